@@ -27,7 +27,7 @@ public interface DegradableMixin<T extends Enum<T>> {
     /**
      * Injected at HEAD and cancellable, so this logic can fully replace the target method.
      */
-    @Inject(method = "tickDegradation", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_33621", at = @At("HEAD"), cancellable = true)
     private void tickDegradation(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
         // Base chance per call; e.g. 0.03 + 0.02 + two further-degraded neighbours at 0.008 each
         // gives 0.066.
