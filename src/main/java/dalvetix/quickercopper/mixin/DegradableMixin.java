@@ -37,8 +37,7 @@ public interface DegradableMixin<T extends Enum<T>> {
 
         // Calculate how much neighbouring blocks add
         int degradedLvlOrdi = method_33622().ordinal();
-        Iterable<class_2338> iterator = class_2338.method_25996(pos, 1, 1, 1);
-        for (class_2338 blockPos : iterator) {
+        for (class_2338 blockPos : class_2338.method_25996(pos, 1, 1, 1)) {
             if (blockPos == pos) continue;
 
             chanceOxidize += getIncrease(degradedLvlOrdi, blockPos, world);
